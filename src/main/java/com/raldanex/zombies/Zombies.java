@@ -30,21 +30,21 @@ public class Zombies extends Cocos2dxActivity{
 	public static native void buySuccess(String paycode,int point);
 	public static native void buyCancel(String paycode,int point);
 	//购买框的ID
-	public static final String SHOP_DIAMOND_6 = "com.raldanex.zombies.shop_dialog_6";
-	public static final String SHOP_DIAMOND_7 = "com.raldanex.zombies.shop_dialog_7";
-	public static final String SHOP_DIAMOND_9 = "com.raldanex.zombies.shop_dialog_9";
-	public static final String SHOP_DIAMOND_11 = "com.raldanex.zombies.shop_dialog_11";
-	public static final String SHOP_DIAMOND_12 = "com.raldanex.zombies.shop_dialog_12";
-	public static final String SHOP_DIAMOND_13 = "com.raldanex.zombies.shop_dialog_13";
-	public static final String SHOP_DIAMOND_14 = "com.raldanex.zombies.shop_dialog_14";
-	public static final String SHOP_DIAMOND_15 = "com.raldanex.zombies.shop_dialog_15";
-	public static final String SHOP_DIAMOND_16 = "com.raldanex.zombies.shop_dialog_16";
-	public static final String SHOP_DIAMOND_17 = "com.raldanex.zombies.shop_dialog_17";
-	public static final String SHOP_DIAMOND_18 = "com.raldanex.zombies.shop_dialog_18";
-	public static final String SHOP_DIAMOND_19 = "com.raldanex.zombies.shop_dialog_19";
-	public static final String SHOP_DIAMOND_20 = "com.raldanex.zombies.shop_dialog_20";
-	public static final String SHOP_DIAMOND_21 = "com.raldanex.zombies.shop_dialog_21";
-	public static final String SHOP_DIAMOND_22 = "com.raldanex.zombies.shop_dialog_22";
+	public static final String SHOP_DIALOG_6 = "com.raldanex.zombies.shop_dialog_6";
+	public static final String SHOP_DIALOG_7 = "com.raldanex.zombies.shop_dialog_7";
+	public static final String SHOP_DIALOG_9 = "com.raldanex.zombies.shop_dialog_9";
+	public static final String SHOP_DIALOG_11 = "com.raldanex.zombies.shop_dialog_11";
+	public static final String SHOP_DIALOG_12 = "com.raldanex.zombies.shop_dialog_12";
+	public static final String SHOP_DIALOG_13 = "com.raldanex.zombies.shop_dialog_13";
+	public static final String SHOP_DIALOG_14 = "com.raldanex.zombies.shop_dialog_14";
+	public static final String SHOP_DIALOG_15 = "com.raldanex.zombies.shop_dialog_15";
+	public static final String SHOP_DIALOG_16 = "com.raldanex.zombies.shop_dialog_16";
+	public static final String SHOP_DIALOG_17 = "com.raldanex.zombies.shop_dialog_17";
+	public static final String SHOP_DIALOG_18 = "com.raldanex.zombies.shop_dialog_18";
+	public static final String SHOP_DIALOG_19 = "com.raldanex.zombies.shop_dialog_19";
+	public static final String SHOP_DIALOG_20 = "com.raldanex.zombies.shop_dialog_20";
+	public static final String SHOP_DIALOG_21 = "com.raldanex.zombies.shop_dialog_21";
+	public static final String SHOP_DIALOG_22 = "com.raldanex.zombies.shop_dialog_22";
 	
 
 	// Orders run on the main thread; the shop dialog ID selects the pay code
@@ -56,64 +56,64 @@ public class Zombies extends Cocos2dxActivity{
 			Bundle data=msg.getData();
 		     message=data.getString("type");
 		     try{
-		    	 if(message.equals(SHOP_DIAMOND_6))
+		    	 if(message.equals(SHOP_DIALOG_6))
 		    	 {
 		    		 purchase.order(activity, LEASE_PAYCODE+"30000917620306", pListener);
 		    	 }
-		    	 else if(message.equals(SHOP_DIAMOND_7))
+		    	 else if(message.equals(SHOP_DIALOG_7))
 		    	 {
 		    		 purchase.order(activity, LEASE_PAYCODE+"30000917620305", pListener);		    		
 		    	 }
 		    	
-		    	 else if(message.equals(SHOP_DIAMOND_9))
+		    	 else if(message.equals(SHOP_DIALOG_9))
 		    	 {
 		    		 purchase.order(activity, LEASE_PAYCODE+"30000917620311", pListener);		    		
 		    	 }
-		    	 else if(message.equals(SHOP_DIAMOND_11))
+		    	 else if(message.equals(SHOP_DIALOG_11))
 		    	 {
 		    		 purchase.order(activity, LEASE_PAYCODE+"30000917620310", pListener);		    		
 		    	 }
-		    	 else if(message.equals(SHOP_DIAMOND_12))
+		    	 else if(message.equals(SHOP_DIALOG_12))
 		    	 {
 		    		 purchase.order(activity, LEASE_PAYCODE+"30000917620309", pListener);		    		
 		    	 }
-		    	 else if(message.equals(SHOP_DIAMOND_13))
+		    	 else if(message.equals(SHOP_DIALOG_13))
 		    	 {
 		    		 purchase.order(activity, LEASE_PAYCODE+"30000917620308", pListener);		    		
 		    	 }
-		    	 else if(message.equals(SHOP_DIAMOND_14))
+		    	 else if(message.equals(SHOP_DIALOG_14))
 		    	 {
 		    		 purchase.order(activity, LEASE_PAYCODE+"30000917620307", pListener);		    		
 		    	 }
-		    	 else if(message.equals(SHOP_DIAMOND_15))
+		    	 else if(message.equals(SHOP_DIALOG_15))
 		    	 {
 		    		 purchase.order(activity, LEASE_PAYCODE+"30000917620301", pListener);		    		
 		    	 }
-		    	 else if(message.equals(SHOP_DIAMOND_16))
+		    	 else if(message.equals(SHOP_DIALOG_16))
 		    	 {
 		    		 purchase.order(activity, LEASE_PAYCODE+"30000917620302", pListener);		    		
 		    	 }
-		    	 else if(message.equals(SHOP_DIAMOND_17))
+		    	 else if(message.equals(SHOP_DIALOG_17))
 		    	 {
 		    		 purchase.order(activity, LEASE_PAYCODE+"30000917620312", pListener);		    		
 		    	 }
-		    	 else if(message.equals(SHOP_DIAMOND_18))
+		    	 else if(message.equals(SHOP_DIALOG_18))
 		    	 {
 		    		 purchase.order(activity, LEASE_PAYCODE+"30000917620313", pListener);		    		
 		    	 }
-		    	 else if(message.equals(SHOP_DIAMOND_19))
+		    	 else if(message.equals(SHOP_DIALOG_19))
 		    	 {
 		    		 purchase.order(activity, LEASE_PAYCODE+"30000917620303", pListener);		    		
 		    	 }
-		    	 else if(message.equals(SHOP_DIAMOND_20))
+		    	 else if(message.equals(SHOP_DIALOG_20))
 		    	 {
 		    		 purchase.order(activity, LEASE_PAYCODE+"30000917620304", pListener);		    		
 		    	 }
-		    	 else if(message.equals(SHOP_DIAMOND_21))
+		    	 else if(message.equals(SHOP_DIALOG_21))
 		    	 {
 		    		 purchase.order(activity, LEASE_PAYCODE+"30000917620314", pListener);		    		
 		    	 }
-		    	 else if(message.equals(SHOP_DIAMOND_22))
+		    	 else if(message.equals(SHOP_DIALOG_22))
 		    	 {
 		    		 purchase.order(activity, LEASE_PAYCODE+"30000917620315", pListener);		    		
 		    	 }

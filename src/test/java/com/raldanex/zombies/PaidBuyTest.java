@@ -57,8 +57,8 @@ public class PaidBuyTest {
 
 	@Test
 	public void paidBuyCreditsTheShopIdsPoint() {
-		buy(Zombies.SHOP_DIAMOND_15);
-		buy(Zombies.SHOP_DIAMOND_6);
+		buy(Zombies.SHOP_DIALOG_15);
+		buy(Zombies.SHOP_DIALOG_6);
 		assertEquals(Arrays.asList("30000917620301", "30000917620306"), PaidPurchase.ordered);
 		assertEquals(Arrays.asList(15, 6), ShadowZombies.credited);
 	}

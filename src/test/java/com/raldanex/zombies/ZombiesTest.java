@@ -65,7 +65,7 @@ public class ZombiesTest {
 
 	@Test
 	public void buyWithTheUnpaidBillingStandInCreditsNothing() {
-		launch().get().buy(Zombies.SHOP_DIAMOND_15);
+		launch().get().buy(Zombies.SHOP_DIALOG_15);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(ShadowZombies.credited.isEmpty());
 	}
