@@ -37,10 +37,10 @@ private Handler handler;
 
 	
 	@Override//交易结束，请在该方法中处理交易后的信息
-	public void onBillingFinish(String code, HashMap arg1) {
+	public void onBillingFinish(String code, HashMap result) {
 		if (code.equals("1030000")||
 				code.equals("1020000")) {                            	
-			String paycode = (String) arg1.get("Paycode");      
+			String paycode = (String) result.get("Paycode");      
 			System.out.println(paycode);
             if (paycode.equals("30000917620301")) {
             	if(code.equals("1030000"))
