@@ -52,9 +52,7 @@ public class Zombies extends Cocos2dxActivity{
 		@Override
 		public void handleMessage(Message msg)
 		{	
-			String message;
-			Bundle data=msg.getData();
-		     message=data.getString("type");
+			String message=msg.getData().getString("type");
 		     try{
 		    	 if(message.equals(SHOP_DIALOG_6))
 		    	 {
